@@ -1,0 +1,5 @@
+package com.talvitor.games.zlmz;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
