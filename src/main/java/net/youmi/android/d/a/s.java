@@ -25,7 +25,7 @@ public class s extends FrameLayout
         if (getWidth() != 0) {
             setTranslationX(fraction * getWidth());
         } else if (c == null) {
-            c = new u_2(this);
+            c = new XFractionPreDrawListener(this);
             getViewTreeObserver().addOnPreDrawListener(c);
         }
     }

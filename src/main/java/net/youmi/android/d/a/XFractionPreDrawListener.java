@@ -2,13 +2,13 @@ package net.youmi.android.d.a;
 
 import android.view.ViewTreeObserver;
 
-class u_2
+class XFractionPreDrawListener
     implements ViewTreeObserver.OnPreDrawListener
 {
 
     final s view;
 
-    u_2(s s1)
+    XFractionPreDrawListener(s s1)
     {
         view = s1;
     }
