@@ -8,20 +8,20 @@ class XFractionPreDrawListener
 
     final s view;
 
-    XFractionPreDrawListener(s s1)
+    XFractionPreDrawListener(s view)
     {
-        view = s1;
+        this.view = view;
     }
 
     /**
-     * Detaches the listener held in c and applies b as X fraction. Returning true lets drawing
+     * Detaches this listener and applies the pending X fraction. Returning true lets drawing
      * continue.
      */
     @Override
     public boolean onPreDraw()
     {
-        view.getViewTreeObserver().removeOnPreDrawListener(((s) (view)).c);
-        view.setXFraction(((s) (view)).b);
+        view.getViewTreeObserver().removeOnPreDrawListener(view.preDrawListener);
+        view.setXFraction(view.pendingXFraction);
         return true;
     }
 }

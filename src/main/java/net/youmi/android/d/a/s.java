@@ -5,14 +5,14 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 /**
- * A view that slides by a fraction of its width; a fraction set before it has a width waits in b
- * for the first pre-draw, through the listener c.
+ * A view that slides by a fraction of its width; a fraction set before it has a width waits for
+ * the first pre-draw.
  */
 public class s extends FrameLayout
 {
 
-    float b;
-    ViewTreeObserver.OnPreDrawListener c;
+    float pendingXFraction;
+    ViewTreeObserver.OnPreDrawListener preDrawListener;
 
     public s(Context context)
     {
@@ -21,12 +21,12 @@ public class s extends FrameLayout
 
     public void setXFraction(float fraction)
     {
-        b = fraction;
+        pendingXFraction = fraction;
         if (getWidth() != 0) {
             setTranslationX(fraction * getWidth());
-        } else if (c == null) {
-            c = new XFractionPreDrawListener(this);
-            getViewTreeObserver().addOnPreDrawListener(c);
+        } else if (preDrawListener == null) {
+            preDrawListener = new XFractionPreDrawListener(this);
+            getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         }
     }
 }
