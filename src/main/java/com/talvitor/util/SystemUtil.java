@@ -3,7 +3,6 @@ package com.talvitor.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 import android.os.Environment;
 
 import java.io.File;
@@ -53,8 +52,7 @@ public class SystemUtil {
 		PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_SIGNATURES);
 		if(pkgInfo!=null){
 			// Only the first signer's hash is used.
-			Signature sign = pkgInfo.signatures[0];
-			nSignature = sign.hashCode();
+			nSignature = pkgInfo.signatures[0].hashCode();
 		}
 		return nSignature;
 	}
@@ -64,8 +62,7 @@ public class SystemUtil {
 		int nSignature = 0;
 		try {  
 			PackageInfo packageInfo = context.getPackageManager()  .getPackageInfo(context.getPackageName(),PackageManager.GET_SIGNATURES);  
-			Signature	sign = packageInfo.signatures[0];  
-			nSignature = sign.hashCode();		
+			nSignature = packageInfo.signatures[0].hashCode();
 		} catch (PackageManager.NameNotFoundException e) {  
 			e.printStackTrace();  
 		}  
@@ -74,23 +71,15 @@ public class SystemUtil {
 
 	public static PackageInfo getApkInfo(String apkPath,Context context){
 		// null when apkPath does not parse as a package.
-		PackageInfo info = null;
 		PackageManager pm = context.getPackageManager();
-		PackageInfo pkgInfo = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
-		if(pkgInfo!=null){
-			info = pkgInfo;
-		}
-		return info;
+		return pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
 	}
 
 
 	public static PackageInfo getSelfInfo(Context context){
 		PackageInfo info = null;
 		try {  
-			PackageInfo packageInfo = context.getPackageManager()  .getPackageInfo(context.getPackageName(),PackageManager.GET_ACTIVITIES);  
-			if(packageInfo!=null){
-				info = packageInfo;
-			}
+			info = context.getPackageManager()  .getPackageInfo(context.getPackageName(),PackageManager.GET_ACTIVITIES);  
 		} catch (PackageManager.NameNotFoundException e) {  
 			e.printStackTrace();  
 		}  
