@@ -100,7 +100,7 @@ public class AdUtil {
 					getInstance().showVideo();
 				else{
 					getInstance().setVideoAd();
-					Toast.makeText(act, "当前无可观看视频，请稍后再来。", 0).show();
+					Toast.makeText(act, "当前无可观看视频，请稍后再来。", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -124,7 +124,7 @@ public class AdUtil {
 
 			// 视频播放成功后回调接口
 			Log.d(TAG, "complete");
-			Toast.makeText(act, "您获得了1000个银元的奖励", 0).show();
+			Toast.makeText(act, "您获得了1000个银元的奖励", Toast.LENGTH_SHORT).show();
 			UmengUtil.getInstance().onEvent("showVideo");
 
 			// 请求下一条视频广告
@@ -148,7 +148,7 @@ public class AdUtil {
 
 			// 视频播放被中断回调接口
 			Log.d(TAG, "interrupt");
-			Toast.makeText(act, "视频未播放完成，无法获取奖励", 0).show();
+			Toast.makeText(act, "视频未播放完成，无法获取奖励", Toast.LENGTH_SHORT).show();
 
 		}
 

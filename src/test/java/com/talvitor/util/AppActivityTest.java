@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 
 import com.talvitor.games.zlmz.AppActivity;
@@ -37,7 +38,7 @@ public class AppActivityTest {
 	}
 
 	private int count(String key) {
-		return app.get().getSharedPreferences("mobclick", 0).getInt(key, 0);
+		return app.get().getSharedPreferences("mobclick", Context.MODE_PRIVATE).getInt(key, 0);
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.talvitor.games.zlmz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 
 import com.talvitor.util.AdUtil;
@@ -37,7 +38,7 @@ public class Launch {
 		System.out.println("Spot ad shows after stop: " + spot.isShowing());
 		app.destroy();
 		System.out.println("Rewards the game received: " + ShadowAdUtil.rewards);
-		System.out.println("Analytics counts: " + app.get().getSharedPreferences("mobclick", 0).getAll());
+		System.out.println("Analytics counts: " + app.get().getSharedPreferences("mobclick", Context.MODE_PRIVATE).getAll());
 		String path = SystemUtil.getDownLoadPath();
 		System.out.println("Download folder: " + path + " (exists: " + new File(path).isDirectory() + ")");
 	}
